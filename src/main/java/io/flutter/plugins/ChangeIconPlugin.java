@@ -40,9 +40,7 @@ public class ChangeIconPlugin implements FlutterPlugin {
                                 // a null or unknown appId matches nothing, so every alias ends up
                                 // disabled.
                                 if (Objects.equals(appId, appAliases.get(i))) {
-                                    // Flag 0 leaves out DONT_KILL_APP, so Android may stop the app
-                                    // process when this alias is enabled.
-                                    packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+                                    packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                                 } else {
                                     packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                                 }
