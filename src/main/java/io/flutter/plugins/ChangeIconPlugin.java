@@ -31,14 +31,17 @@ public class ChangeIconPlugin implements FlutterPlugin {
                             String appId = call.argument("appId");
                             PackageManager packageManager = context.getPackageManager();
                             List<String> appAliases = Arrays.asList(".MainActivity", ".AppIcon2", ".AppIcon3", ".AppIcon4", ".AppIcon5");
+                            if (!appAliases.contains(appId)) {
+                                result.success(false);
+                                return;
+                            }
                             // Enable the alias matching the requested icon and disable all others
                             for (int i = 0; i < appAliases.size(); i++) {
                                 // The full component name is the fixed package prefix with the
                                 // alias suffix appended, including its leading dot.
                                 ComponentName componentName = new ComponentName(context.getApplicationContext(), "com.example.slfxvideoclient" + appAliases.get(i));
                                 // appId must equal an alias suffix exactly, leading dot included;
-                                // a null or unknown appId matches nothing, so every alias ends up
-                                // disabled.
+                                // each other alias is disabled.
                                 if (Objects.equals(appId, appAliases.get(i))) {
                                     packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                                 } else {

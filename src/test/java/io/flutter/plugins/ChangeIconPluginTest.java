@@ -1,4 +1,3 @@
-// Plays the Flutter engine's part: attaches the plugin and sends Dart's call changeAppIcon.
 package io.flutter.plugins;
 
 import static org.junit.Assert.assertEquals;
@@ -25,9 +24,11 @@ public class ChangeIconPluginTest {
         new ChangeIconPlugin().onAttachedToEngine(binding);
         String appId = System.getProperty("appId", ".AppIcon3");
         Object[] reply = new Object[1];
-        binding.getFlutterEngine().get("com.yinse/change_icon").onMethodCall(
-                new MethodCall("changeAppIcon", Map.of("appId", appId)), result -> reply[0] = result);
-        assertEquals(true, reply[0]);
+        for (String id : new String[] {appId, ""}) {
+            binding.getFlutterEngine().get("com.yinse/change_icon").onMethodCall(
+                    new MethodCall("changeAppIcon", Map.of("appId", id)), result -> reply[0] = result);
+            assertEquals(!id.isEmpty(), reply[0]);
+        }
         for (String alias : new String[] {".MainActivity", ".AppIcon2", ".AppIcon3", ".AppIcon4", ".AppIcon5"}) {
             int state = context.getPackageManager().getComponentEnabledSetting(
                     new ComponentName(context, "com.example.slfxvideoclient" + alias));
